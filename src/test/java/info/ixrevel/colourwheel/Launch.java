@@ -29,16 +29,17 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (String name : System.getProperty("clicks", "").split(",")) {
-            if (name.trim().isEmpty()) {
+        for (String click : System.getProperty("clicks", "").split(",")) {
+            String name = click.trim();
+            if (name.isEmpty()) {
                 continue;
             }
-            int id = activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName());
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
             View view = id == 0 ? null : activity.findViewById(id);
             if (view == null) {
                 throw new IllegalArgumentException("no view with id " + name);
             }
-            System.out.println("tapped " + name.trim() + ": " + view.performClick());
+            System.out.println("tapped " + name + ": " + view.performClick());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         View decor = activity.getWindow().getDecorView();

@@ -62,7 +62,7 @@ public class MainActivityTest {
                 R.id.img_result, R.id.img_result2);
         assertVisible(false, R.id.b5, R.id.line_tetrade, R.id.img_result3, R.id.img_result4);
         int degree = degreeOf(R.id.img_result);
-        assertEquals(Color.parseColor(collections.getColorOnDegree((degree + 180) % 360)), colourOf(R.id.img_result2));
+        assertEquals(colourAt((degree + 180) % 360), colourOf(R.id.img_result2));
     }
 
     @Test
@@ -74,13 +74,11 @@ public class MainActivityTest {
 
         click(R.id.button_r);
         assertEquals(30f, line.getRotation(), 0f);
-        assertEquals(Color.parseColor(collections.getColorOnDegree(collections.degreePlus(degree))),
-                colourOf(R.id.img_result));
+        assertEquals(colourAt(collections.degreePlus(degree)), colourOf(R.id.img_result));
         click(R.id.button_l);
         click(R.id.button_l);
         assertEquals(-30f, line.getRotation(), 0f);
-        assertEquals(Color.parseColor(collections.getColorOnDegree(collections.degreeMinus(degree))),
-                colourOf(R.id.img_result));
+        assertEquals(colourAt(collections.degreeMinus(degree)), colourOf(R.id.img_result));
 
         // Twelve steps pass both 330 and 0 and come round to the same colours.
         for (int i = 0; i < 12; i++) {
@@ -126,10 +124,15 @@ public class MainActivityTest {
         return colours;
     }
 
+    /** The wheel's colour at the given angle, as a dot's paint holds it. */
+    private int colourAt(int degree) {
+        return Color.parseColor(collections.getColorOnDegree(degree));
+    }
+
     /** The wheel's angle whose colour the given dot shows. */
     private int degreeOf(int id) {
         for (int degree = 0; degree < 360; degree += 30) {
-            if (Color.parseColor(collections.getColorOnDegree(degree)) == colourOf(id)) {
+            if (colourAt(degree) == colourOf(id)) {
                 return degree;
             }
         }
