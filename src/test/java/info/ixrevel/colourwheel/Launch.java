@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -20,6 +21,7 @@ import java.time.Duration;
 /**
  * The app's start: MainActivity as the launcher runs it, then a tap on each view named in the
  * system property clicks (comma-separated ids, in order); the screen goes to target/screen.png.
+ * The name recreate stands for a device turn: the activity is built anew, as Android does then.
  * Run with: mvn -q test -Dtest=Launch -Dclicks=m_tetrad,button_r
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +30,16 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         for (String click : System.getProperty("clicks", "").split(",")) {
             String name = click.trim();
             if (name.isEmpty()) {
+                continue;
+            }
+            if (name.equals("recreate")) {
+                activity = controller.recreate().get();
+                System.out.println("recreated the activity");
                 continue;
             }
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());

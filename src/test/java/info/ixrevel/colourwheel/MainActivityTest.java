@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +34,13 @@ public class MainActivityTest {
     private static final int[] DOTS = {R.id.img_result, R.id.img_result2, R.id.img_result3, R.id.img_result4};
 
     private final Collections collections = new Collections();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @Test
@@ -91,6 +94,13 @@ public class MainActivityTest {
         assertEquals(330f, line.getRotation(), 0f);
         assertArrayEquals(turned, dotColours());
         click(R.id.button_r);
+        assertArrayEquals(start, dotColours());
+
+        // A device turn builds the activity anew, with its line upright: the colours start over too.
+        click(R.id.button_r);
+        activity = controller.recreate().get();
+        click(R.id.m_square);
+        assertEquals(0f, activity.findViewById(R.id.line_square).getRotation(), 0f);
         assertArrayEquals(start, dotColours());
     }
 

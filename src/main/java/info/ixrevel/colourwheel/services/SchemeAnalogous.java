@@ -9,12 +9,12 @@ import android.widget.ImageView;
 public class SchemeAnalogous extends Scheme {
     Collections circle;
     /**
-     * Static: shared by all instances and kept across scheme switches, so a reselected scheme
-     * returns at its last rotation. Each must stay a key of Collections.
+     * Kept by this instance across scheme switches, so a reselected scheme returns at its last
+     * rotation. Each must stay a key of Collections.
      */
-    static int degree1 = 0;
-    static int degree2 = 30;
-    static int degree4 = 330;
+    int degree1 = 0;
+    int degree2 = 30;
+    int degree4 = 330;
     DrawColorCircle dcc1;
     DrawColorCircle dcc2;
     DrawColorCircle dcc4;

@@ -11,11 +11,10 @@ public class SchemeComplimentary extends Scheme {
     ImageView v1;
     ImageView v2;
     /**
-     * Static, shared by instances and kept across scheme switches. Each must stay a key of
-     * Collections.
+     * Kept by this instance across scheme switches. Each must stay a key of Collections.
      */
-    static int degree1 = 0;
-    static int degree2 = 180;
+    int degree1 = 0;
+    int degree2 = 180;
     DrawColorCircle dcc1;
     DrawColorCircle dcc2;
 

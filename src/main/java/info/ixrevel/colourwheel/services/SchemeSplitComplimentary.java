@@ -9,12 +9,11 @@ import android.widget.ImageView;
 public class SchemeSplitComplimentary extends Scheme {
     Collections circle;
     /**
-     * Static, shared by instances and kept across scheme switches. Each must stay a key of
-     * Collections.
+     * Kept by this instance across scheme switches. Each must stay a key of Collections.
      */
-    static int degree1 = 0;
-    static int degree2 = 150;
-    static int degree3 = 210;
+    int degree1 = 0;
+    int degree2 = 150;
+    int degree3 = 210;
     DrawColorCircle dcc1;
     DrawColorCircle dcc2;
     DrawColorCircle dcc3;

@@ -9,13 +9,12 @@ import android.widget.ImageView;
 public class SchemeSquare extends Scheme {
     Collections circle;
     /**
-     * Static angles, shared by instances and kept across scheme switches. Each must stay a key of
-     * Collections.
+     * Angles kept by this instance across scheme switches. Each must stay a key of Collections.
      */
-    static int degree1 = 0;
-    static int degree2 = 90;
-    static int degree3 = 180;
-    static int degree4 = 270;
+    int degree1 = 0;
+    int degree2 = 90;
+    int degree3 = 180;
+    int degree4 = 270;
     DrawColorCircle dcc1;
     DrawColorCircle dcc2;
     DrawColorCircle dcc3;

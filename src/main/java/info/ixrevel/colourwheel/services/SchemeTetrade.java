@@ -9,13 +9,12 @@ import android.widget.ImageView;
 public class SchemeTetrade extends Scheme {
     Collections circle;
     /**
-     * Static angles, shared by instances and kept across scheme switches. Each must stay a key of
-     * Collections.
+     * Angles kept by this instance across scheme switches. Each must stay a key of Collections.
      */
-    static int degree1 = 0;
-    static int degree2 = 60;
-    static int degree3 = 180;
-    static int degree4 = 240;
+    int degree1 = 0;
+    int degree2 = 60;
+    int degree3 = 180;
+    int degree4 = 240;
     DrawColorCircle dcc1;
     DrawColorCircle dcc2;
     DrawColorCircle dcc3;

@@ -12,9 +12,9 @@ public class SchemeTriangle extends Scheme {
      * Names follow the views drawn into: degree3 and degree4 paint v3 and v4, and there is no
      * degree2.
      */
-    static int degree1 = 0;
-    static int degree3 = 120;
-    static int degree4 = 240;
+    int degree1 = 0;
+    int degree3 = 120;
+    int degree4 = 240;
     DrawColorCircle dcc1;
     DrawColorCircle dcc3;
     DrawColorCircle dcc4;

@@ -39,18 +39,20 @@ public class SchemeRulesTest {
 
     @Test
     public void everySchemeKeepsItsSpacingAsItTurnsBothWays() {
-        assertTurns(R.id.m_complimentary, () -> new int[]{SchemeComplimentary.degree1, SchemeComplimentary.degree2},
-                0, 180);
-        assertTurns(R.id.m_splitcomplimentary, () -> new int[]{SchemeSplitComplimentary.degree1,
-                SchemeSplitComplimentary.degree2, SchemeSplitComplimentary.degree3}, 0, 150, 210);
-        assertTurns(R.id.m_analogous, () -> new int[]{SchemeAnalogous.degree1, SchemeAnalogous.degree2,
-                SchemeAnalogous.degree4}, 0, 30, 330);
-        assertTurns(R.id.m_triangle, () -> new int[]{SchemeTriangle.degree1, SchemeTriangle.degree3,
-                SchemeTriangle.degree4}, 0, 120, 240);
-        assertTurns(R.id.m_tetrad, () -> new int[]{SchemeTetrade.degree1, SchemeTetrade.degree2,
-                SchemeTetrade.degree3, SchemeTetrade.degree4}, 0, 60, 180, 240);
-        assertTurns(R.id.m_square, () -> new int[]{SchemeSquare.degree1, SchemeSquare.degree2,
-                SchemeSquare.degree3, SchemeSquare.degree4}, 0, 90, 180, 270);
+        SchemeComplimentary complimentary = (SchemeComplimentary) schemes.get(R.id.m_complimentary);
+        assertTurns(complimentary, () -> new int[]{complimentary.degree1, complimentary.degree2}, 0, 180);
+        SchemeSplitComplimentary split = (SchemeSplitComplimentary) schemes.get(R.id.m_splitcomplimentary);
+        assertTurns(split, () -> new int[]{split.degree1, split.degree2, split.degree3}, 0, 150, 210);
+        SchemeAnalogous analogous = (SchemeAnalogous) schemes.get(R.id.m_analogous);
+        assertTurns(analogous, () -> new int[]{analogous.degree1, analogous.degree2, analogous.degree4}, 0, 30, 330);
+        SchemeTriangle triangle = (SchemeTriangle) schemes.get(R.id.m_triangle);
+        assertTurns(triangle, () -> new int[]{triangle.degree1, triangle.degree3, triangle.degree4}, 0, 120, 240);
+        SchemeTetrade tetrad = (SchemeTetrade) schemes.get(R.id.m_tetrad);
+        assertTurns(tetrad, () -> new int[]{tetrad.degree1, tetrad.degree2, tetrad.degree3, tetrad.degree4},
+                0, 60, 180, 240);
+        SchemeSquare square = (SchemeSquare) schemes.get(R.id.m_square);
+        assertTurns(square, () -> new int[]{square.degree1, square.degree2, square.degree3, square.degree4},
+                0, 90, 180, 270);
     }
 
     @Test
@@ -73,8 +75,7 @@ public class SchemeRulesTest {
     }
 
     /** Twelve steps each way, checking after each that the degrees keep their offsets from the first. */
-    private void assertTurns(int id, Supplier<int[]> degrees, int... offsets) {
-        Scheme scheme = schemes.get(id);
+    private void assertTurns(Scheme scheme, Supplier<int[]> degrees, int... offsets) {
         for (int step = 0; step < 24; step++) {
             int first = degrees.get()[0];
             if (step < 12) {
