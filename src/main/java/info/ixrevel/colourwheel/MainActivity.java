@@ -49,21 +49,21 @@ public class MainActivity extends FragmentActivity {
         setContentView(R.layout.activity_main);
 
         // Init views
-        m_center_circle = (ImageView) findViewById(R.id.m_center_circle);
-        button_l = (ImageView) findViewById(R.id.button_l);
-        button_r = (ImageView) findViewById(R.id.button_r);
+        m_center_circle = findViewById(R.id.m_center_circle);
+        button_l = findViewById(R.id.button_l);
+        button_r = findViewById(R.id.button_r);
 
         // Fetch AdView
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Four shared result views. Each scheme draws into a subset of them, chosen in
         // InitScheme.init.
-        imageDraw1 = (ImageView) findViewById(R.id.img_result);
-        imageDraw2 = (ImageView) findViewById(R.id.img_result2);
-        imageDraw3 = (ImageView) findViewById(R.id.img_result3);
-        imageDraw4 = (ImageView) findViewById(R.id.img_result4);
+        imageDraw1 = findViewById(R.id.img_result);
+        imageDraw2 = findViewById(R.id.img_result2);
+        imageDraw3 = findViewById(R.id.img_result3);
+        imageDraw4 = findViewById(R.id.img_result4);
 
 
         // Current rotation degree of each scheme line view
@@ -87,9 +87,8 @@ public class MainActivity extends FragmentActivity {
             // made visible there. The angle is not wrapped: twelve presses give 360, which draws
             // like 0, while the scheme's degrees wrap back to 0.
             case R.id.button_r:
-                imageView = (ImageView) findViewById(this.lineVisibleId);
+                imageView = findViewById(this.lineVisibleId);
                 rotateDegreeInt = bm.get(imageView);
-                imageView = (ImageView) findViewById(this.lineVisibleId);
                 imageView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_left));
                 rotateDegreeInt += 30;
                 imageView.setRotation(rotateDegreeInt);
@@ -101,7 +100,7 @@ public class MainActivity extends FragmentActivity {
 
             // Mirror of button_r. The angle may go negative, e.g. -30 after one press from 0.
             case R.id.button_l:
-                imageView = (ImageView) findViewById(this.lineVisibleId);
+                imageView = findViewById(this.lineVisibleId);
                 rotateDegreeInt = bm.get(imageView);
                 imageView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_right));
                 rotateDegreeInt -= 30;
