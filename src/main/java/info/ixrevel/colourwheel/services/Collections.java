@@ -33,8 +33,7 @@ public class Collections {
      * Only 0, 30, ..., 330 are keys; any other angle, or null, returns null.
      */
     public String getColorOnDegree(Integer degree) {
-        String color = colorName.get(degree);
-        return color;
+        return colorName.get(degree);
     }
 
     /**
