@@ -31,7 +31,7 @@ public class MainActivity extends FragmentActivity {
      * Keyed by the line views themselves, so each line keeps its own angle. Returning to a scheme
      * restores its line where it was left.
      */
-    Map<View, Integer> bm;
+    Map<View, Integer> lineDegrees;
     int rotateDegreeInt = 0;
     InitScheme initScheme;
     ImageView imageView;
@@ -67,13 +67,13 @@ public class MainActivity extends FragmentActivity {
 
 
         // Current rotation degree of each scheme line view
-        bm = new HashMap<>();
-        bm.put(findViewById(R.id.line_complimentary), 0);
-        bm.put(findViewById(R.id.line_splitcomplimentary), 0);
-        bm.put(findViewById(R.id.line_analogous), 0);
-        bm.put(findViewById(R.id.line_triade), 0);
-        bm.put(findViewById(R.id.line_tetrade), 0);
-        bm.put(findViewById(R.id.line_square), 0);
+        lineDegrees = new HashMap<>();
+        lineDegrees.put(findViewById(R.id.line_complimentary), 0);
+        lineDegrees.put(findViewById(R.id.line_splitcomplimentary), 0);
+        lineDegrees.put(findViewById(R.id.line_analogous), 0);
+        lineDegrees.put(findViewById(R.id.line_triade), 0);
+        lineDegrees.put(findViewById(R.id.line_tetrade), 0);
+        lineDegrees.put(findViewById(R.id.line_square), 0);
 
         initScheme = new InitScheme();
         // Must follow the result view lookups, since every scheme constructor paints its dots into
@@ -88,11 +88,11 @@ public class MainActivity extends FragmentActivity {
             // like 0, while the scheme's degrees wrap back to 0.
             case R.id.button_r:
                 imageView = findViewById(this.lineVisibleId);
-                rotateDegreeInt = bm.get(imageView);
+                rotateDegreeInt = lineDegrees.get(imageView);
                 imageView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_left));
                 rotateDegreeInt += 30;
                 imageView.setRotation(rotateDegreeInt);
-                bm.put(imageView, rotateDegreeInt);
+                lineDegrees.put(imageView, rotateDegreeInt);
 
                     scheme.rotatePlus();
 
@@ -101,11 +101,11 @@ public class MainActivity extends FragmentActivity {
             // Mirror of button_r. The angle may go negative, e.g. -30 after one press from 0.
             case R.id.button_l:
                 imageView = findViewById(this.lineVisibleId);
-                rotateDegreeInt = bm.get(imageView);
+                rotateDegreeInt = lineDegrees.get(imageView);
                 imageView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_right));
                 rotateDegreeInt -= 30;
                 imageView.setRotation(rotateDegreeInt);
-                bm.put(imageView, rotateDegreeInt);
+                lineDegrees.put(imageView, rotateDegreeInt);
 
                     scheme.rotateMinus();
 
