@@ -59,7 +59,7 @@ public class MainActivityTest {
         click(R.id.m_tetrad);
         click(R.id.m_complimentary);
 
-        ImageView centre = (ImageView) activity.findViewById(R.id.m_center_circle);
+        ImageView centre = activity.findViewById(R.id.m_center_circle);
         assertEquals(R.drawable.m_compimentary, shadowOf(centre.getDrawable()).getCreatedFromResId());
         assertVisible(true, R.id.b1, R.id.line_complimentary, R.id.button_l, R.id.button_r,
                 R.id.img_result, R.id.img_result2);

@@ -94,6 +94,6 @@ public class SchemeRulesTest {
     }
 
     private ImageView view(int id) {
-        return (ImageView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 }
